@@ -1,0 +1,15 @@
+package app.listeners;
+
+import com.Music.Identifier.AboutActivity;
+
+/**
+ * Stateless, so a single shared instance serves every caller.
+ */
+public final class AboutAdLoadedListener implements e.i.b.c.a.w.c_2 {
+    public static final AboutAdLoadedListener INSTANCE = new AboutAdLoadedListener();
+
+    @Override
+    public final void a(e.i.b.c.a.w.b_2 status) {
+        int flags = AboutActivity.NO_FLAGS;
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.Music.Identifier.AboutActivity;
+import com.Music.Identifier.MainActivity;
+import com.taganana.musicidentifier.R;
+
+import java.util.Objects;
+
+/**
+ * Returns to MainActivity with a slide and finishes About, so About does not stay on the back
+ * stack.
+ */
+public final class AboutToMainClickListener implements View.OnClickListener {
+    public final AboutActivity activity;
+
+    public AboutToMainClickListener(AboutActivity aboutActivity) {
+        this.activity = aboutActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AboutActivity aboutActivity = this.activity;
+        Objects.requireNonNull(aboutActivity);
+        Intent intent = new Intent(aboutActivity, MainActivity.class);
+        // The slide transition is requested before startActivity and finish.
+        aboutActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        aboutActivity.startActivity(intent);
+        aboutActivity.finish();
+    }
+}

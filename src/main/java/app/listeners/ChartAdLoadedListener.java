@@ -1,0 +1,15 @@
+package app.listeners;
+
+import com.Music.Identifier.ChartActivity;
+
+/**
+ * Stateless, so a single shared instance serves every caller.
+ */
+public final class ChartAdLoadedListener implements e.i.b.c.a.w.c_2 {
+    public static final ChartAdLoadedListener INSTANCE = new ChartAdLoadedListener();
+
+    @Override
+    public final void a(e.i.b.c.a.w.b_2 status) {
+        int flags = ChartActivity.DEFAULT_FLAGS;
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.Music.Identifier.FoundSongActivity;
+import com.Music.Identifier.MainActivity;
+import com.taganana.musicidentifier.R;
+
+public final class FoundSongContinueListener implements View.OnClickListener {
+    public final FoundSongActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FoundSongActivity activity2 = this.activity;
+        // Clears every key in "prefFirstAddDB" and sets "firstStart" to false. apply() writes both
+        // in the background, so the data may not be on disk yet when MainActivity starts.
+        SharedPreferences.Editor edit = activity2.getApplicationContext().getSharedPreferences("prefFirstAddDB", 0).edit();
+        edit.clear();
+        edit.apply();
+        SharedPreferences.Editor edit2 = activity2.getSharedPreferences("prefs", 0).edit();
+        edit2.putBoolean("firstStart", false);
+        edit2.apply();
+        Intent intent = new Intent(activity2, MainActivity.class);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity in the task has
+        // the screens above it closed.
+        intent.addFlags(67108864);
+        activity2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        intent.putExtra("restart", "ok");
+        activity2.startActivity(intent);
+        activity2.finish();
+    }
+
+    public FoundSongContinueListener(FoundSongActivity foundSongActivity) {
+        this.activity = foundSongActivity;
+    }
+}

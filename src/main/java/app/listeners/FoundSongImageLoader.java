@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.Music.Identifier.FoundSongActivity;
+
+import java.util.Objects;
+
+/**
+ * Reads from coverImage and writes to backgroundImage with settings 25 and 3. The cover must
+ * already hold its image when this runs.
+ */
+public final class FoundSongImageLoader implements Runnable {
+    public final FoundSongActivity foundSongActivity;
+
+    public FoundSongImageLoader(FoundSongActivity foundSongActivity) {
+        this.foundSongActivity = foundSongActivity;
+    }
+
+    @Override
+    public final void run() {
+        FoundSongActivity foundSongActivity = this.foundSongActivity;
+        Objects.requireNonNull(foundSongActivity);
+        String str = i.a.a.b_2.a;
+        new View(foundSongActivity).setTag(i.a.a.b_2.a);
+        i.a.a.a factor = new i.a.a.a();
+        factor.c = 25;
+        factor.d = 3;
+        AppCompatImageView appCompatImageView = foundSongActivity.coverImage;
+        new i.a.a.b_2.a(foundSongActivity, appCompatImageView, factor, false).a(foundSongActivity.backgroundImage);
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+
+import com.Music.Identifier.ChartActivity;
+
+import org.json.JSONObject;
+
+public class SongInfoResponseListener implements e.d.e.b_2 {
+    public final ChartActivity chartActivity;
+
+    public SongInfoResponseListener(ChartActivity chartActivity) {
+        this.chartActivity = chartActivity;
+    }
+
+    @Override
+    public void a(e.d.c.a error) {
+        e.c.a.a.a.u(e.c.a.a.a.p("onError: "), error.c, "tAG");
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void b(JSONObject jSONObject) {
+        e.c.a.a.a.s("onRespoasadanse: ", jSONObject, "tAG");
+        try {
+            // Both keys are required. A missing key makes getString throw JSONException, which is
+            // caught below, leaving the flag image and its click handler unchanged.
+            String string = jSONObject.getString("flag");
+            String string2 = jSONObject.getString("name");
+            ((e.e.a.i_2) e.e.a.c_2.g(this.chartActivity).n(string).e(e.e.a.n.u.k_2.c)).a(e.e.a.r.f_2.A()).G(this.chartActivity.flagImage);
+            this.chartActivity.flagImage.setOnClickListener(new SongNameToastClickListener(this, string2));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

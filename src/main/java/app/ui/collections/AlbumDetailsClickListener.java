@@ -1,0 +1,24 @@
+package app.ui.collections;
+
+import android.view.View;
+
+import com.Music.Identifier.activity.ActivityTrendingAlbumDetails;
+
+public final class AlbumDetailsClickListener implements View.OnClickListener {
+    public final ActivityTrendingAlbumDetails activity;
+
+    /**
+     * Goes back first, then passes the same activity and "fadein-to-fadeout" to m.a.a.a.a. Nothing
+     * here calls finish directly.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ActivityTrendingAlbumDetails activityTrendingAlbumDetails = this.activity;
+        activityTrendingAlbumDetails.onBackPressed();
+        m.a.a.a.a(activityTrendingAlbumDetails, "fadein-to-fadeout");
+    }
+
+    public AlbumDetailsClickListener(ActivityTrendingAlbumDetails activityTrendingAlbumDetails) {
+        this.activity = activityTrendingAlbumDetails;
+    }
+}

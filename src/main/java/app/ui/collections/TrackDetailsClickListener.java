@@ -1,0 +1,24 @@
+package app.ui.collections;
+
+import android.view.View;
+
+import com.Music.Identifier.activity.ActivityTrendingTracksDetails;
+
+public final class TrackDetailsClickListener implements View.OnClickListener {
+    public final ActivityTrendingTracksDetails activity;
+
+    /**
+     * Goes back first, then passes the same activity and "fadein-to-fadeout" to m.a.a.a.a. Nothing
+     * here calls finish directly.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ActivityTrendingTracksDetails activityTrendingTracksDetails = this.activity;
+        activityTrendingTracksDetails.onBackPressed();
+        m.a.a.a.a(activityTrendingTracksDetails, "fadein-to-fadeout");
+    }
+
+    public TrackDetailsClickListener(ActivityTrendingTracksDetails activityTrendingTracksDetails) {
+        this.activity = activityTrendingTracksDetails;
+    }
+}
