@@ -11,14 +11,14 @@ import nl.joery.animatedbottombar.AnimatedBottomBar;
  * One class serves both callbacks: variant picks the branch, and each branch only rejects a null
  * tab and returns Unit.
  */
-public final class BottomBarTabListener extends Lambda implements Function1<AnimatedBottomBar.h_2, Unit> {
+public final class BottomBarTabListener extends Lambda<Unit> implements Function1<AnimatedBottomBar.h_2, Unit> {
     public static final BottomBarTabListener SELECTED = new BottomBarTabListener(0);
 
     public static final BottomBarTabListener RESELECTED = new BottomBarTabListener(1);
     public final int variant;
 
     @Override
-    public final Object invoke(Object tab) {
+    public final Unit invoke(AnimatedBottomBar.h_2 tab) {
         Unit unit = Unit.INSTANCE;
 
         switch(this.variant) {

@@ -148,7 +148,7 @@ public final class ImageUtils {
 
     public static void submitTask(e.d.e.a task, long delay, long duration, long interval, boolean repeat) {
         e.d.g.a scheduleTask =
-                new e.d.g.a(null, delay, duration, interval, repeat);
+                new e.d.g.a(task, delay, duration, interval, repeat);
         ((e.d.b.c_2) e.d.b.b_2.a().a).c.execute(scheduleTask);
 
     }

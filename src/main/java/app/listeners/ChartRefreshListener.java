@@ -9,7 +9,7 @@ import com.taganana.musicidentifier.R;
  * Swipe-to-refresh handler. It puts the chart screen back into its loading state, then reloads the
  * location and all four sections.
  */
-public final class ChartRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class ChartRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ChartActivity chartActivity;
 
     public ChartRefreshListener(ChartActivity chartActivity) {
@@ -17,7 +17,7 @@ public final class ChartRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         ChartActivity chartActivity = this.chartActivity;
         // In these setVisibility calls, 8 is View.GONE and 0 is View.VISIBLE.
         chartActivity.worldMap.setVisibility(8);

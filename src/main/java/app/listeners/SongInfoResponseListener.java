@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 
 import com.Music.Identifier.ChartActivity;
 
+import app.tools.outline.support.OutlineSupport;
+
 import org.json.JSONObject;
 
 public class SongInfoResponseListener implements e.d.e.b_2 {
@@ -15,13 +17,13 @@ public class SongInfoResponseListener implements e.d.e.b_2 {
 
     @Override
     public void a(e.d.c.a error) {
-        e.c.a.a.a.u(e.c.a.a.a.p("onError: "), error.c, "tAG");
+        OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void b(JSONObject jSONObject) {
-        e.c.a.a.a.s("onRespoasadanse: ", jSONObject, "tAG");
+        OutlineSupport.logConcat("onRespoasadanse: ", jSONObject, "tAG");
         try {
             // Both keys are required. A missing key makes getString throw JSONException, which is
             // caught below, leaving the flag image and its click handler unchanged.

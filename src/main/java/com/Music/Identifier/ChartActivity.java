@@ -336,7 +336,7 @@ public class ChartActivity extends h_2 {
 
             @Override
             public void b(JSONObject response) {
-                playlistCard.setVisibility(View.GONE);
+                playlistCard.setVisibility(View.VISIBLE);
 
                 Log.e("loadTracksData", "loadTracksData: " + response);
 

@@ -1,0 +1,84 @@
+package com.Music.Identifier.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.h_2;
+
+import com.Music.Identifier.util.progress.ProgressX;
+import com.google.android.gms.ads.AdView;
+import com.taganana.musicidentifier.R;
+
+import app.music.identifier.adapters.ArtistAdapter;
+import app.music.identifier.models.Artist;
+import app.tools.outline.support.OutlineSupport;
+import app.ui.collections.AllArtistsAdListener;
+import app.ui.collections.AllArtistsBackListener;
+import e.i.b.c.a.e_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Every artist of the chart in a two-column grid.
+ */
+public class ActivityAllArtists extends h_2 {
+    public static int initMarker;
+    public ArrayList<Artist> artistList = new ArrayList<>();
+    public RecyclerView artistsRecycler;
+    public ArtistAdapter artistsAdapter;
+    public ProgressX progressView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_all_items);
+        e.g.a.a.e(this, AllArtistsAdListener.INSTANCE);
+        AdView adView = findViewById(R.id.adView);
+        adView.a(new e_2.a().a());
+
+        ((TextView) findViewById(R.id.title)).setText("All Artists");
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new AllArtistsBackListener(this));
+        artistsRecycler = findViewById(R.id.recycler);
+        progressView = findViewById(R.id.progress);
+        progressView.setVisibility(View.VISIBLE);
+        progressView.startAnimation(progressView.loadingAnimationSet);
+
+        e.d.a.a.c_2 request = new e.d.a.a.c_2<>("https://api.deezer.com/chart?limit=50");
+        request.a = e.d.a.e_2.HIGH;
+        new e.d.a.a<>(request).e(new e.d.e.b_2() {
+            @Override
+            public void a(e.d.c.a error) {
+                OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+            }
+
+            @Override
+            public void b(JSONObject response) {
+                progressView.setVisibility(View.GONE);
+                try {
+                    JSONArray artists = response.getJSONObject("artists").getJSONArray("data");
+                    for (int i = 0; i < artists.length(); i++) {
+                        JSONObject object = artists.getJSONObject(i);
+                        Artist artist = new Artist();
+                        artist.artistId = object.getInt("id");
+                        artist.artistName = object.getString("name");
+                        artist.artistImage = object.getString("picture_big");
+                        artistList.add(artist);
+                    }
+                    artistsRecycler.setLayoutManager(new GridLayoutManager(ActivityAllArtists.this, 2, RecyclerView.VERTICAL, false));
+                    artistsAdapter = new ArtistAdapter(ActivityAllArtists.this, artistList);
+                    artistsRecycler.setAdapter(artistsAdapter);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}
