@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.ApiServer;
 
@@ -31,6 +32,8 @@ public abstract class AppTest {
 
     @Before
     public void pointAtServer() throws Exception {
+        // frames only as the clock moves, so endless loading animations don't spin idle()
+        ShadowChoreographer.setPaused(true);
         if (origin == null) {
             origin = new ApiServer(ApiServer.load()).start(0);
         }
@@ -48,7 +51,8 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves so that pending frames (and their sync barriers) pass
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(5);
         }
     }
@@ -57,7 +61,7 @@ public abstract class AppTest {
     public static void settle(long millis) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

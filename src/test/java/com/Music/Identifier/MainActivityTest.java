@@ -55,13 +55,13 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void backAsksAndCancelKeepsTheScreen() {
+    public void backAsksAndCancelKeepsTheScreen() throws Exception {
         MainActivity main = open(MainActivity.class, null);
         main.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(0);
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
     }
