@@ -19,9 +19,6 @@ public class a implements Runnable {
 
     @Override
     public void run() {
-        if (task == null) {
-            return;
-        }
         try {
             Thread.sleep(delay);
             long start = System.currentTimeMillis();

@@ -326,6 +326,7 @@ public final class ImageUtils {
             con.setRequestProperty("User-Agent", "Android");
             con.setRequestMethod("GET");
             con.setDoInput(true);
+            con.setInstanceFollowRedirects(false);
             con.connect();
 
             int responseCode = con.getResponseCode();
