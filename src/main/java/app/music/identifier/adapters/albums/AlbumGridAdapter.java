@@ -1,38 +1,18 @@
 package app.music.identifier.adapters.albums;
 
 import android.content.Context;
-import android.content.Intent;
 
-import app.music.identifier.adapters.ItemAdapter;
+import app.music.identifier.adapters.AlbumListAdapter;
 import app.music.identifier.models.Album;
-
-import com.Music.Identifier.activity.ActivityTrendingAlbumDetails;
 
 import java.util.ArrayList;
 
-public class AlbumGridAdapter extends ItemAdapter<Album> {
+/**
+ * The albums of the all-albums grid: the same cards as the artist's album row.
+ */
+public class AlbumGridAdapter extends AlbumListAdapter {
 
     public AlbumGridAdapter(Context context, ArrayList<Album> items) {
         super(context, items);
-    }
-
-    @Override
-    public String name(Album item) {
-        return item.title;
-    }
-
-    @Override
-    public String subtitle(Album item) {
-        return item.artistName;
-    }
-
-    @Override
-    public String image(Album item) {
-        return item.coverUrl;
-    }
-
-    @Override
-    public Intent open(Album item) {
-        return new Intent(context, ActivityTrendingAlbumDetails.class).putExtra("title", item.title).putExtra("subtitle", item.artistName).putExtra("cover", item.coverUrl);
     }
 }
