@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.Music.Identifier.util.progress.ProgressX;
+import com.Music.Identifier.util.progress.ProgressXLeft;
 import com.taganana.musicidentifier.R;
 
 import app.alert.AnimatedAlertDialog;
@@ -60,13 +61,16 @@ public class AlertAndProgressTest extends AppTest {
 
     @Test
     public void loadingViewCallsEndListenerAfterFadeOut() throws Exception {
-        View layout = LayoutInflater.from(open(AboutActivity.class, null)).inflate(R.layout.activity_all_items, null);
-        ProgressX progress = layout.findViewById(R.id.progress);
+        LayoutInflater inflater = LayoutInflater.from(open(AboutActivity.class, null));
+        ProgressX progress = inflater.inflate(R.layout.activity_all_items, null).findViewById(R.id.progress);
+        ProgressXLeft progressLeft = inflater.inflate(R.layout.activity_trending_search, null).findViewById(R.id.progress);
         assertEquals(View.GONE, progress.getVisibility());
-        boolean[] ended = new boolean[1];
-        progress.setProgressListener(() -> ended[0] = true);
+        int[] ended = new int[1];
+        progress.setProgressListener(() -> ended[0]++);
+        progressLeft.setProgressListenerLeft(() -> ended[0]++);
         progress.startAnimation(progress.fadeOutAnimation);
+        progressLeft.startAnimation(progressLeft.fadeOutAnimation);
         settle(500);
-        assertTrue(ended[0]);
+        assertEquals(2, ended[0]);
     }
 }
