@@ -1,5 +1,8 @@
 package app.music.identifier.models;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Track {
     public int id;
     public String name;
@@ -10,4 +13,14 @@ public class Track {
     public int albumId;
     public String albumCover;
     public String albumTitle;
+
+    /** A track of the chart's "tracks" section. */
+    public static Track fromChart(JSONObject object) throws JSONException {
+        Track track = new Track();
+        track.id = object.getInt("id");
+        track.name = object.getString("title");
+        track.artistName = object.getJSONObject("artist").getString("name");
+        track.trackImage = object.getJSONObject("album").getString("cover_big");
+        return track;
+    }
 }

@@ -65,12 +65,7 @@ public class ActivityAllArtists extends h_2 {
                 try {
                     JSONArray artists = response.getJSONObject("artists").getJSONArray("data");
                     for (int i = 0; i < artists.length(); i++) {
-                        JSONObject object = artists.getJSONObject(i);
-                        Artist artist = new Artist();
-                        artist.artistId = object.getInt("id");
-                        artist.artistName = object.getString("name");
-                        artist.artistImage = object.getString("picture_big");
-                        artistList.add(artist);
+                        artistList.add(Artist.fromChart(artists.getJSONObject(i)));
                     }
                     artistsRecycler.setLayoutManager(new GridLayoutManager(ActivityAllArtists.this, 2, RecyclerView.VERTICAL, false));
                     artistsAdapter = new ArtistAdapter(ActivityAllArtists.this, artistList);

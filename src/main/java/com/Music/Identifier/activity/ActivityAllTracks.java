@@ -65,13 +65,7 @@ public class ActivityAllTracks extends h_2 {
                 try {
                     JSONArray tracks = response.getJSONObject("tracks").getJSONArray("data");
                     for (int i = 0; i < tracks.length(); i++) {
-                        JSONObject object = tracks.getJSONObject(i);
-                        Track track = new Track();
-                        track.id = object.getInt("id");
-                        track.name = object.getString("title");
-                        track.artistName = object.getJSONObject("artist").getString("name");
-                        track.trackImage = object.getJSONObject("album").getString("cover_big");
-                        trackList.add(track);
+                        trackList.add(Track.fromChart(tracks.getJSONObject(i)));
                     }
                     tracksRecycler.setLayoutManager(new GridLayoutManager(ActivityAllTracks.this, 2, RecyclerView.VERTICAL, false));
                     tracksAdapter = new TrackAdapter(ActivityAllTracks.this, trackList);

@@ -83,13 +83,7 @@ public class ActivityTrendingSearch extends h_2 {
             public void read(JSONObject response) throws Exception {
                 JSONArray data = response.getJSONObject("tracks").getJSONArray("data");
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject object = data.getJSONObject(i);
-                    Track track = new Track();
-                    track.id = object.getInt("id");
-                    track.name = object.getString("title");
-                    track.artistName = object.getJSONObject("artist").getString("name");
-                    track.trackImage = object.getJSONObject("album").getString("cover_big");
-                    trackList.add(track);
+                    trackList.add(Track.fromChart(data.getJSONObject(i)));
                 }
                 show(tracksRecycler, new TrackAdapter(ActivityTrendingSearch.this, trackList));
             }
@@ -121,12 +115,7 @@ public class ActivityTrendingSearch extends h_2 {
             public void read(JSONObject response) throws Exception {
                 JSONArray data = response.getJSONObject("artists").getJSONArray("data");
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject object = data.getJSONObject(i);
-                    Artist artist = new Artist();
-                    artist.artistId = object.getInt("id");
-                    artist.artistName = object.getString("name");
-                    artist.artistImage = object.getString("picture_big");
-                    artistList.add(artist);
+                    artistList.add(Artist.fromChart(data.getJSONObject(i)));
                 }
                 show(artistsRecycler, new ArtistAdapter(ActivityTrendingSearch.this, artistList));
             }
