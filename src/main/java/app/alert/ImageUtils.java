@@ -81,7 +81,7 @@ public final class ImageUtils {
         }
 
         if (maxWidth == 0 && maxHeight == 0) {
-            mDecodeOptions.inPreferredConfig = null;
+            mDecodeOptions.inPreferredConfig = decodeConfig;
             mBitmap = BitmapFactory.decodeByteArray(value,0,value.length,mDecodeOptions);
         } else {
 
@@ -92,12 +92,12 @@ public final class ImageUtils {
             int actualWidth = mDecodeOptions.outWidth;
             int actualHeight = mDecodeOptions.outHeight;
 
-            // With a null scale type both calls take the fit-inside branch. Example: limits
-            // 400x300 and image 1600x900 give 400x225.
+            // A null scale type takes the fit-inside branch. Example: limits 400x300 and image
+            // 1600x900 give 400x225, or 533x300 with CENTER_CROP.
             int desiredWidth = getScaledDimension(maxWidth, maxHeight,
-                    actualWidth, actualHeight, null);
+                    actualWidth, actualHeight, scaleType);
             int desiredHeight = getScaledDimension(maxHeight, maxWidth,
-                    actualHeight, actualWidth, null);
+                    actualHeight, actualWidth, scaleType);
 
             mDecodeOptions.inJustDecodeBounds = false;
             mDecodeOptions.inSampleSize =
@@ -350,6 +350,8 @@ public final class ImageUtils {
             while ((line = reader.readLine()) != null) {
                 text += line;
             }
+            reader.close();
+            con.disconnect();
 
             return text;
 

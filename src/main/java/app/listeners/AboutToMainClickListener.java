@@ -25,9 +25,9 @@ public final class AboutToMainClickListener implements View.OnClickListener {
         AboutActivity aboutActivity = this.activity;
         Objects.requireNonNull(aboutActivity);
         Intent intent = new Intent(aboutActivity, MainActivity.class);
-        // The slide transition is requested before startActivity and finish.
-        aboutActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        // The slide transition is requested after startActivity and finish, so it applies to them.
         aboutActivity.startActivity(intent);
         aboutActivity.finish();
+        aboutActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

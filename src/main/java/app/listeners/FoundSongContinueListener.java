@@ -26,10 +26,10 @@ public final class FoundSongContinueListener implements View.OnClickListener {
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity in the task has
         // the screens above it closed.
         intent.addFlags(67108864);
-        activity2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         intent.putExtra("restart", "ok");
         activity2.startActivity(intent);
         activity2.finish();
+        activity2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     public FoundSongContinueListener(FoundSongActivity foundSongActivity) {

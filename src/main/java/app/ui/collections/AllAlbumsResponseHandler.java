@@ -16,9 +16,9 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
 
     @Override
     public void a(e.d.c.a error) {
-        // Only logs error.c under "tAG". The progress view stays visible because it is hidden only
-        // on success.
+        // Logs error.c under "tAG" and hides the progress view.
         OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+        this.activity.progressView.setVisibility(8);
     }
 
     @Override

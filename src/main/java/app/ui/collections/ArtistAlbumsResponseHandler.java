@@ -49,7 +49,7 @@ public class ArtistAlbumsResponseHandler implements e.d.e.b_2 {
                 album.artistName = activityTrendingArtistDetails.artistName;
                 activityTrendingArtistDetails.albumList.add(album);
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
             this.activity.albumsRecycler.setLayoutManager(linearLayoutManager);
             ActivityTrendingArtistDetails activityTrendingArtistDetails2 = this.activity;
             ActivityTrendingArtistDetails activityTrendingArtistDetails3 = activityTrendingArtistDetails2;

@@ -78,8 +78,8 @@ public class AboutActivity extends h_2 {
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, MainActivity.class);
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         startActivity(i);
         finish();
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

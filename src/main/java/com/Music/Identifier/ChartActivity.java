@@ -279,14 +279,15 @@ public class ChartActivity extends h_2 {
             @Override
             public void a(e.d.c.a error) {
                 Log.e("tAG", "onError: " + error.c);
+                loaderImage.setVisibility(View.GONE);
+                swipeLayout.setRefreshing(false);
             }
 
             @Override
             public void b(JSONObject response) {
 
-                // Only the track callback hides the spinner and ends the pull-to-refresh
-                // indicator. If this request fails, the error path only logs, so both keep
-                // showing.
+                // Only the track callbacks hide the spinner and end the pull-to-refresh
+                // indicator, on success and on failure alike.
                 loaderImage.setVisibility(View.GONE);
                 trackCard.setVisibility(View.VISIBLE);
                 swipeLayout.setRefreshing(false);
@@ -311,7 +312,7 @@ public class ChartActivity extends h_2 {
                         tracks.add(track);
                     }
 
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ChartActivity.this, RecyclerView.HORIZONTAL, false);
                     trackRecycler.setLayoutManager(linearLayoutManager);
                     trackAdapter = new TrackAdapter(ChartActivity.this, tracks);
                     trackRecycler.setAdapter(trackAdapter);

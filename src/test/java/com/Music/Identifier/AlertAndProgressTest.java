@@ -57,6 +57,10 @@ public class AlertAndProgressTest extends AppTest {
         settle(500);
         assertFalse(error.isShowing());
         assertTrue(cancelled[0]);
+        // shown again after its exit animation, the same dialog is visible once more
+        error.show();
+        assertEquals(View.VISIBLE, error.contentRoot.getVisibility());
+        assertEquals(1f, error.getWindow().getAttributes().alpha, 0f);
     }
 
     @Test

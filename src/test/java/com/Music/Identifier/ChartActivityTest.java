@@ -75,7 +75,7 @@ public class ChartActivityTest extends AppTest {
     }
 
     @Test
-    public void chartServiceDownLeavesCardsHidden() throws Exception {
+    public void chartServiceDownLeavesCardsHiddenAndStopsLoading() throws Exception {
         servicesDown();
         ChartActivity chart = open(ChartActivity.class, null);
         settle(1000);
@@ -83,6 +83,9 @@ public class ChartActivityTest extends AppTest {
             assertEquals(View.GONE, card.getVisibility());
         }
         assertNotNull(chart.loaderImage.getDrawable());
-        assertEquals(View.VISIBLE, chart.loaderImage.getVisibility());
+        assertEquals(View.GONE, chart.loaderImage.getVisibility());
+        pull(chart.swipeLayout);
+        settle(1000);
+        assertFalse(chart.swipeLayout.isRefreshing());
     }
 }

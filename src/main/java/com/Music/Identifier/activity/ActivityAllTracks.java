@@ -57,6 +57,7 @@ public class ActivityAllTracks extends h_2 {
             @Override
             public void a(e.d.c.a error) {
                 OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+                progressView.setVisibility(View.GONE);
             }
 
             @Override

@@ -129,7 +129,7 @@ public class ActivityTrendingSearch extends h_2 {
     }
 
     public void show(RecyclerView recycler, RecyclerView.Adapter adapter) {
-        recycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recycler.setAdapter(adapter);
     }
 
