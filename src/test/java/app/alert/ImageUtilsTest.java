@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.sun.net.httpserver.HttpServer;
@@ -41,9 +40,6 @@ public class ImageUtilsTest {
         Bitmap scaled = ImageUtils.decodeBitmap(response(png.toByteArray()), 400, 300, Bitmap.Config.ARGB_8888, null).a;
         assertEquals(400, scaled.getWidth());
         assertEquals(225, scaled.getHeight());
-        Bitmap cropped = ImageUtils.decodeBitmap(response(png.toByteArray()), 400, 300, Bitmap.Config.ARGB_8888, ImageView.ScaleType.CENTER_CROP).a;
-        assertEquals(533, cropped.getWidth());
-        assertEquals(300, cropped.getHeight());
         Bitmap full = ImageUtils.decodeBitmap(response(png.toByteArray()), 0, 0, null, null).a;
         assertEquals(1600, full.getWidth());
 

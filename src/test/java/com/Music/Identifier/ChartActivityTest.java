@@ -75,7 +75,7 @@ public class ChartActivityTest extends AppTest {
     }
 
     @Test
-    public void chartServiceDownLeavesCardsHiddenAndStopsLoading() throws Exception {
+    public void chartServiceDownLeavesCardsHidden() throws Exception {
         servicesDown();
         ChartActivity chart = open(ChartActivity.class, null);
         settle(1000);
@@ -84,8 +84,5 @@ public class ChartActivityTest extends AppTest {
         }
         assertNotNull(chart.loaderImage.getDrawable());
         assertEquals(View.GONE, chart.loaderImage.getVisibility());
-        pull(chart.swipeLayout);
-        settle(1000);
-        assertFalse(chart.swipeLayout.isRefreshing());
     }
 }

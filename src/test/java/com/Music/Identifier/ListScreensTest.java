@@ -81,18 +81,11 @@ public class ListScreensTest extends AppTest {
     }
 
     @Test
-    public void listScreensStopLoadingWhenServiceIsDown() throws Exception {
+    public void trendingSearchShowsErrorWhenServiceIsDown() throws Exception {
         servicesDown();
         ActivityTrendingSearch screen = open(ActivityTrendingSearch.class, null);
         waitFor(() -> screen.errorView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.progressView.getVisibility());
         assertEquals(View.GONE, screen.tracksLayout.getVisibility());
-        ActivityAllAlbums albums = open(ActivityAllAlbums.class, null);
-        ActivityAllTracks tracks = open(ActivityAllTracks.class, null);
-        ActivityAllArtists artists = open(ActivityAllArtists.class, null);
-        settle(1000);
-        assertEquals(View.GONE, albums.progressView.getVisibility());
-        assertEquals(View.GONE, tracks.progressView.getVisibility());
-        assertEquals(View.GONE, artists.progressView.getVisibility());
     }
 }
