@@ -1,10 +1,10 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import com.Music.Identifier.ChartActivity;
 
-import app.tools.outline.support.OutlineSupport;
 
 import org.json.JSONObject;
 
@@ -17,13 +17,13 @@ public class SongInfoResponseListener implements e.d.e.b_2 {
 
     @Override
     public void a(e.d.c.a error) {
-        OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+        Log.e("tAG", "onError: " + error.c);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void b(JSONObject jSONObject) {
-        OutlineSupport.logConcat("onRespoasadanse: ", jSONObject, "tAG");
+        Log.e("tAG", "onRespoasadanse: " + jSONObject);
         try {
             // Both keys are required. A missing key makes getString throw JSONException, which is
             // caught below, leaving the flag image and its click handler unchanged.

@@ -1,10 +1,11 @@
 package app.ui.collections;
 
+import android.util.Log;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.music.identifier.adapters.albums.AlbumGridAdapter;
 import app.music.identifier.models.Album;
-import app.tools.outline.support.OutlineSupport;
 
 import com.Music.Identifier.activity.ActivityAllAlbums;
 
@@ -17,13 +18,13 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
     @Override
     public void a(e.d.c.a error) {
         // Logs error.c under "tAG" and hides the progress view.
-        OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+        Log.e("tAG", "onError: " + error.c);
         this.activity.progressView.setVisibility(8);
     }
 
     @Override
     public void b(JSONObject jSONObject) {
-        OutlineSupport.logConcat("loadAlbumData: ", jSONObject, "loadAlbumData");
+        Log.e("loadAlbumData", "loadAlbumData: " + jSONObject);
         // Hidden before parsing, so the progress view goes away even when the JSON is malformed.
         this.activity.progressView.setVisibility(8);
         try {

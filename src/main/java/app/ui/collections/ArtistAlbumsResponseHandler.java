@@ -1,12 +1,12 @@
 package app.ui.collections;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.music.identifier.adapters.AlbumListAdapter;
 import app.music.identifier.models.Album;
-import app.tools.outline.support.OutlineSupport;
 
 import com.Music.Identifier.activity.ActivityTrendingArtistDetails;
 
@@ -21,13 +21,13 @@ public class ArtistAlbumsResponseHandler implements e.d.e.b_2 {
      */
     @Override
     public void a(e.d.c.a error) {
-        OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+        Log.e("tAG", "onError: " + error.c);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void b(JSONObject jSONObject) {
-        OutlineSupport.logConcat("loadAlbumDetails: ", jSONObject, "loadAlbumDetails");
+        Log.e("loadAlbumDetails", "loadAlbumDetails: " + jSONObject);
         try {
             // A total of 0 only makes noAlbumsView visible. The rest still runs on whatever "data"
             // holds.

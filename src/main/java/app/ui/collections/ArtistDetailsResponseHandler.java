@@ -3,7 +3,6 @@ package app.ui.collections;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import app.tools.outline.support.OutlineSupport;
 
 import com.Music.Identifier.activity.ActivityTrendingArtistDetails;
 import com.taganana.musicidentifier.R;
@@ -18,13 +17,13 @@ public class ArtistDetailsResponseHandler implements e.d.e.b_2 {
      */
     @Override
     public void a(e.d.c.a error) {
-        OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+        Log.e("tAG", "onError: " + error.c);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void b(JSONObject jSONObject) {
-        OutlineSupport.logConcat("loadAlbumDetails: ", jSONObject, "loadAlbumDetails");
+        Log.e("loadAlbumDetails", "loadAlbumDetails: " + jSONObject);
         try {
             // ArtistAlbumsResponseHandler copies artistName into each album, so albums parsed
             // before this line get the previous value.

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,6 @@ import app.listeners.FoundSongContinueListener;
 import app.listeners.FoundSongImageCallback;
 import app.listeners.FoundSongImageLoader;
 import app.listeners.FoundSongInterstitialAd;
-import app.tools.outline.support.OutlineSupport;
 import e.i.b.c.a.e_2;
 import e.i.b.c.a.k_2;
 
@@ -99,7 +99,7 @@ public class FoundSongActivity extends h_2 {
 
         @Override
         public void a(e.d.c.a error) {
-            OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+            Log.e("tAG", "onError: " + error.c);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.Music.Identifier.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.taganana.musicidentifier.R;
 
 import app.music.identifier.adapters.ArtistAdapter;
 import app.music.identifier.models.Artist;
-import app.tools.outline.support.OutlineSupport;
 import app.ui.collections.AllArtistsAdListener;
 import app.ui.collections.AllArtistsBackListener;
 import e.i.b.c.a.e_2;
@@ -56,7 +56,7 @@ public class ActivityAllArtists extends h_2 {
         new e.d.a.a<>(request).e(new e.d.e.b_2() {
             @Override
             public void a(e.d.c.a error) {
-                OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+                Log.e("tAG", "onError: " + error.c);
                 progressView.setVisibility(View.GONE);
             }
 

@@ -1,6 +1,7 @@
 package com.Music.Identifier.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,7 +23,6 @@ import app.music.identifier.adapters.TrackAdapter;
 import app.music.identifier.models.Album;
 import app.music.identifier.models.Artist;
 import app.music.identifier.models.Track;
-import app.tools.outline.support.OutlineSupport;
 import app.ui.collections.TrendingSearchAdListener;
 import app.ui.collections.TrendingSearchBackListener;
 import app.ui.collections.TrendingSearchEmptyAd;
@@ -147,7 +147,7 @@ public class ActivityTrendingSearch extends h_2 {
 
         @Override
         public void a(e.d.c.a error) {
-            OutlineSupport.appendAndLog(OutlineSupport.builder("onError: "), error.c, "tAG");
+            Log.e("tAG", "onError: " + error.c);
             progressView.setVisibility(View.GONE);
             swipeLayout.setRefreshing(false);
             errorView.setVisibility(View.VISIBLE);
