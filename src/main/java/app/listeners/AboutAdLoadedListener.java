@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.Music.Identifier.AboutActivity;
-
 /**
  * Stateless, so a single shared instance serves every caller.
  */
@@ -10,6 +8,5 @@ public final class AboutAdLoadedListener implements e.i.b.c.a.w.c_2 {
 
     @Override
     public final void a(e.i.b.c.a.w.b_2 status) {
-        int flags = AboutActivity.NO_FLAGS;
     }
 }

@@ -2,19 +2,14 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.Music.Identifier.MainActivity;
-
-import nl.joery.animatedbottombar.AnimatedBottomBar;
-
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     public static final DialogCancelListener INSTANCE = new DialogCancelListener();
 
     /**
-     * Every button index cancels the dialog. Reading bottomBar has no effect on the result.
+     * Every button index cancels the dialog.
      */
-    @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        AnimatedBottomBar animatedBottomBar = MainActivity.bottomBar;
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 }

@@ -23,7 +23,6 @@ public final class FoundSongImageLoader implements Runnable {
     public final void run() {
         FoundSongActivity foundSongActivity = this.foundSongActivity;
         Objects.requireNonNull(foundSongActivity);
-        String str = i.a.a.b_2.a;
         new View(foundSongActivity).setTag(i.a.a.b_2.a);
         i.a.a.a factor = new i.a.a.a();
         factor.c = 25;

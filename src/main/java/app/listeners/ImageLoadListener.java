@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import com.Music.Identifier.FoundSongActivity;
@@ -23,7 +22,6 @@ public class ImageLoadListener implements e.e.a.r.e_2 {
 
     @Override
     public boolean a(Object resource, Object model, e.e.a.r.j.h_2 target, e.e.a.n.a dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         this.handler.postDelayed(this.runnable, 1000);
         return false;
     }

@@ -30,7 +30,6 @@ public class AboutActivity extends h_2 {
     public TextView versionText;
     public RelativeLayout acrCloudLayout;
     public WebView descriptionView;
-    public static final int NO_FLAGS = 0;
 
 
     @SuppressLint("SetTextI18n")

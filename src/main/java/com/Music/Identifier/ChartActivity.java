@@ -72,7 +72,6 @@ public class ChartActivity extends h_2 {
     public d_2 loaderDrawable;
     public SwipeRefreshLayout swipeLayout;
     public String countryCode;
-    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

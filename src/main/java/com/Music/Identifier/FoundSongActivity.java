@@ -35,7 +35,6 @@ import org.json.JSONObject;
  * background blurred from the cover, and saves the song once to the history table.
  */
 public class FoundSongActivity extends h_2 {
-    public static int initMarker;
     public AppCompatImageView coverImage;
     public ImageView backgroundImage;
     public c.w.a.d_2 progressDrawable;

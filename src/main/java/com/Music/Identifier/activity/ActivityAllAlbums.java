@@ -26,7 +26,6 @@ import java.util.ArrayList;
  * Every album of the chart in a two-column grid.
  */
 public class ActivityAllAlbums extends h_2 {
-    public static int initMarker;
     public ArrayList<Album> albumList = new ArrayList<>();
     public RecyclerView albumsRecycler;
     public AlbumGridAdapter albumsAdapter;

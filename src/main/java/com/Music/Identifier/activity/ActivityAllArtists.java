@@ -30,7 +30,6 @@ import org.json.JSONObject;
  * Every artist of the chart in a two-column grid.
  */
 public class ActivityAllArtists extends h_2 {
-    public static int initMarker;
     public ArrayList<Artist> artistList = new ArrayList<>();
     public RecyclerView artistsRecycler;
     public ArtistAdapter artistsAdapter;

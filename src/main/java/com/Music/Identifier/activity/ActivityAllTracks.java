@@ -30,7 +30,6 @@ import org.json.JSONObject;
  * Every track of the chart in a two-column grid.
  */
 public class ActivityAllTracks extends h_2 {
-    public static int initMarker;
     public ArrayList<Track> trackList = new ArrayList<>();
     public RecyclerView tracksRecycler;
     public TrackAdapter tracksAdapter;

@@ -18,7 +18,6 @@ import e.i.b.c.a.e_2;
  * One album (extras "title", "subtitle" and "cover"): the cover, blurred into the background.
  */
 public class ActivityTrendingAlbumDetails extends h_2 {
-    public static int initMarker;
     public ImageView backgroundImage;
     public Bitmap coverBitmap;
 

@@ -29,7 +29,6 @@ import java.util.ArrayList;
  * One artist (extras "artistId" and "artistName"): picture, fans, top tracks and albums.
  */
 public class ActivityTrendingArtistDetails extends h_2 {
-    public static int initMarker;
     public String artistName;
     public TextView artistNameText, titleText, fansText;
     public ImageView artistImage;

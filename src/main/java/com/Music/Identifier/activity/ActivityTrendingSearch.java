@@ -39,7 +39,6 @@ import org.json.JSONObject;
  * load shows the error view; pulling down reloads.
  */
 public class ActivityTrendingSearch extends h_2 {
-    public static int initMarker;
     public ArrayList<Track> trackList = new ArrayList<>();
     public ArrayList<Album> albumList = new ArrayList<>();
     public ArrayList<Artist> artistList = new ArrayList<>();

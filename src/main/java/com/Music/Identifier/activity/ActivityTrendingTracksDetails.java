@@ -19,7 +19,6 @@ import e.i.b.c.a.e_2;
  * One track (extras "title", "subtitle" and "cover"): the cover, blurred into the background.
  */
 public class ActivityTrendingTracksDetails extends h_2 {
-    public static int initMarker;
     public ImageView backgroundImage;
     public Bitmap coverBitmap;
 
