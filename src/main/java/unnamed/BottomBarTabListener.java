@@ -19,16 +19,14 @@ public final class BottomBarTabListener extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(AnimatedBottomBar.h_2 tab) {
-        Unit unit = Unit.INSTANCE;
-
         switch(this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((nl.joery.animatedbottombar.AnimatedBottomBar.h_2)tab, "it");
-                return unit;
+                Intrinsics.checkNotNullParameter(tab, "it");
+                return Unit.INSTANCE;
 
             case 1:
-                Intrinsics.checkNotNullParameter((nl.joery.animatedbottombar.AnimatedBottomBar.h_2)tab, "it");
-                return unit;
+                Intrinsics.checkNotNullParameter(tab, "it");
+                return Unit.INSTANCE;
 
             default:
                 // Variants other than 0 and 1 throw NullPointerException.

@@ -291,9 +291,7 @@ public class AnimatedAlertDialog extends Dialog implements View.OnClickListener 
     // because setContentText hides the custom container.
     setTitleText(titleText);
     setContentText(contentText);
-    View customView = this.customView;
     // 添加用户自定义View
-    this.customView = customView;
     // Runs after setContentText, so a custom view wins over content text when both are set.
     if (this.customView != null && customViewContainer != null) {
       customViewContainer.addView(this.customView);
@@ -302,22 +300,15 @@ public class AnimatedAlertDialog extends Dialog implements View.OnClickListener 
     }
 
     setCancelText(cancelText);
-    String confirmText = this.confirmText;
-    this.confirmText = confirmText;
     if (confirmButton != null && confirmText != null) {
       confirmButton.setText(confirmText);
     }
 
-    String neutralText = this.neutralText;
-    this.neutralText = neutralText;
     // Unless the text is non-empty, the neutral button keeps the visibility it has in the layout.
     if (neutralButton != null && neutralText != null && !neutralText.isEmpty()) {
       neutralButton.setVisibility(View.VISIBLE);
       neutralButton.setText(neutralText);
     }
-
-    int type = this.dialogType;
-    dialogType = type;
 
     if (contentRoot != null) {
       switch (dialogType) {
@@ -445,6 +436,6 @@ public class AnimatedAlertDialog extends Dialog implements View.OnClickListener 
    * Called in place of the default dismissal when confirm or cancel is clicked.
    */
   public interface ButtonClickListener {
-    void onButtonClick(AnimatedAlertDialog sweetAlertDialog);
+    void onButtonClick(AnimatedAlertDialog dialog);
   }
 }

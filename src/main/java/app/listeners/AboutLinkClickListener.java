@@ -18,7 +18,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutActivity aboutActivity = this.aboutActivity;
         Objects.requireNonNull(aboutActivity);
         // Throws ActivityNotFoundException if no installed app handles ACTION_VIEW for the
         // acrcloud_Url string.

@@ -22,12 +22,11 @@ public final class AboutToMainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutActivity aboutActivity = this.activity;
-        Objects.requireNonNull(aboutActivity);
-        Intent intent = new Intent(aboutActivity, MainActivity.class);
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, MainActivity.class);
         // The slide transition is requested after startActivity and finish, so it applies to them.
-        aboutActivity.startActivity(intent);
-        aboutActivity.finish();
-        aboutActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        activity.startActivity(intent);
+        activity.finish();
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

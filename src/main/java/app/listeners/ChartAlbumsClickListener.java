@@ -20,7 +20,6 @@ public final class ChartAlbumsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChartActivity chartActivity = this.chartActivity;
         Objects.requireNonNull(chartActivity);
         chartActivity.startActivity(new Intent(chartActivity, ActivityAllAlbums.class));
         m.a.a.a.a(chartActivity, "fadein-to-fadeout");

@@ -18,13 +18,12 @@ public final class ChartRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        ChartActivity chartActivity = this.chartActivity;
         // In these setVisibility calls, 8 is View.GONE and 0 is View.VISIBLE.
         chartActivity.worldMap.setVisibility(8);
         chartActivity.locationLayout.setVisibility(8);
         chartActivity.locationSearchIcon.setVisibility(0);
 
-        ((e.e.a.i_2) e.e.a.c_2.g(chartActivity).m(R.raw.searchinglocation).e(e.e.a.n.u.k_2.c)).a(e.e.a.r.f_2.A()).G(chartActivity.locationSearchIcon);
+        e.e.a.c_2.g(chartActivity).m(R.raw.searchinglocation).e(e.e.a.n.u.k_2.c).a(e.e.a.r.f_2.A()).G(chartActivity.locationSearchIcon);
         chartActivity.mapTopText.setText("");
         chartActivity.loaderImage.setVisibility(0);
         chartActivity.albumCard.setVisibility(8);

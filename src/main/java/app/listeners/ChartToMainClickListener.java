@@ -20,7 +20,6 @@ public final class ChartToMainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChartActivity chartActivity = this.chartActivity;
         Objects.requireNonNull(chartActivity);
         chartActivity.startActivity(new Intent(chartActivity, MainActivity.class));
         // Called after startActivity, using the key "fadein-to-fadeout".

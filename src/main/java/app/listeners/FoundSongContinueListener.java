@@ -13,23 +13,22 @@ public final class FoundSongContinueListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FoundSongActivity activity2 = this.activity;
         // Clears every key in "prefFirstAddDB" and sets "firstStart" to false. apply() writes both
         // in the background, so the data may not be on disk yet when MainActivity starts.
-        SharedPreferences.Editor edit = activity2.getApplicationContext().getSharedPreferences("prefFirstAddDB", 0).edit();
+        SharedPreferences.Editor edit = activity.getApplicationContext().getSharedPreferences("prefFirstAddDB", 0).edit();
         edit.clear();
         edit.apply();
-        SharedPreferences.Editor edit2 = activity2.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor edit2 = activity.getSharedPreferences("prefs", 0).edit();
         edit2.putBoolean("firstStart", false);
         edit2.apply();
-        Intent intent = new Intent(activity2, MainActivity.class);
+        Intent intent = new Intent(activity, MainActivity.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity in the task has
         // the screens above it closed.
         intent.addFlags(67108864);
         intent.putExtra("restart", "ok");
-        activity2.startActivity(intent);
-        activity2.finish();
-        activity2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        activity.startActivity(intent);
+        activity.finish();
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     public FoundSongContinueListener(FoundSongActivity foundSongActivity) {

@@ -14,32 +14,29 @@ import com.taganana.musicidentifier.R;
  * when it is not yet stored.
  */
 public final class FoundSongImageCallback implements ImageUrlCallback {
-    public final FoundSongActivity.SongResponseListener songFinder;
+    public final FoundSongActivity.SongResponseListener responseListener;
     public final Handler handler;
     public final Runnable onLoadedRunnable;
 
     public FoundSongImageCallback(FoundSongActivity.SongResponseListener responseListener, Handler handler, Runnable runnable) {
-        this.songFinder = responseListener;
+        this.responseListener = responseListener;
         this.handler = handler;
         this.onLoadedRunnable = runnable;
     }
 
     @Override
-    public final void onImageUrl(String str) {
-        FoundSongActivity.SongResponseListener responseListener = this.songFinder;
-        Handler handler = this.handler;
-        Runnable runnable = this.onLoadedRunnable;
+    public final void onImageUrl(String url) {
         // A fresh placeholder is made for each URL, stored on the activity, and started before it
         // goes into the image request.
         responseListener.activity.progressDrawable = new c.w.a.d_2(responseListener.activity);
         responseListener.activity.progressDrawable.e(5.0f);
         responseListener.activity.progressDrawable.b(30.0f);
-        responseListener.activity.progressDrawable.c(c.i.c.a.b(this.songFinder.activity, R.color.bodyColor));
+        responseListener.activity.progressDrawable.c(c.i.c.a.b(responseListener.activity, R.color.bodyColor));
         responseListener.activity.progressDrawable.start();
         // 8 is View.GONE. The loading view is hidden before the cover request starts.
         responseListener.activity.loadingView.setVisibility(8);
-        ((e.e.a.i_2) ((e.e.a.i_2) e.e.a.c_2.g(responseListener.activity).n(str).p(responseListener.activity.progressDrawable)).e(e.e.a.n.u.k_2.c))
-                .H(new ImageLoadListener(responseListener, handler, runnable)).G(responseListener.activity.coverImage);
+        e.e.a.c_2.g(responseListener.activity).n(url).p(responseListener.activity.progressDrawable).e(e.e.a.n.u.k_2.c)
+                .H(new ImageLoadListener(responseListener, handler, onLoadedRunnable)).G(responseListener.activity.coverImage);
         // The insert happens only when alreadySaved is exactly "No", so any other value or case
         // skips it. A null alreadySaved throws NullPointerException.
         if (responseListener.activity.alreadySaved.equals("No")) {
@@ -47,10 +44,10 @@ public final class FoundSongImageCallback implements ImageUrlCallback {
             contentValues.put("name", responseListener.activity.songName);
             contentValues.put("artist", responseListener.activity.artistName);
             // The URL string is stored as coverImg, not the image data.
-            contentValues.put("coverImg", str);
+            contentValues.put("coverImg", url);
             responseListener.activity.database.insert("musicFinderList", null, contentValues);
         }
-        Log.d("appleImage", str);
-        Log.d("strstr", str);
+        Log.d("appleImage", url);
+        Log.d("strstr", url);
     }
 }

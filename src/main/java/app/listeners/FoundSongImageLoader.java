@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import com.Music.Identifier.FoundSongActivity;
 
 import java.util.Objects;
@@ -21,13 +19,11 @@ public final class FoundSongImageLoader implements Runnable {
 
     @Override
     public final void run() {
-        FoundSongActivity foundSongActivity = this.foundSongActivity;
         Objects.requireNonNull(foundSongActivity);
         new View(foundSongActivity).setTag(i.a.a.b_2.a);
         i.a.a.a factor = new i.a.a.a();
         factor.c = 25;
         factor.d = 3;
-        AppCompatImageView appCompatImageView = foundSongActivity.coverImage;
-        new i.a.a.b_2.a(foundSongActivity, appCompatImageView, factor, false).a(foundSongActivity.backgroundImage);
+        new i.a.a.b_2.a(foundSongActivity, foundSongActivity.coverImage, factor, false).a(foundSongActivity.backgroundImage);
     }
 }

@@ -17,11 +17,10 @@ public final class MainChartClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        Objects.requireNonNull(mainActivity);
-        mainActivity.startActivity(new Intent(mainActivity, ChartActivity.class));
-        m.a.a.a.a(mainActivity, "fadein-to-fadeout");
-        mainActivity.finish();
+        Objects.requireNonNull(activity);
+        activity.startActivity(new Intent(activity, ChartActivity.class));
+        m.a.a.a.a(activity, "fadein-to-fadeout");
+        activity.finish();
     }
 
     public MainChartClickListener(MainActivity mainActivity) {

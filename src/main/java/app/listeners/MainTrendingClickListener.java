@@ -17,12 +17,11 @@ public final class MainTrendingClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // Throws NullPointerException at once if the listener was built with a null activity.
-        Objects.requireNonNull(mainActivity);
-        mainActivity.startActivity(new Intent(mainActivity, ActivityTrendingSearch.class));
-        m.a.a.a.a(mainActivity, "fadein-to-fadeout");
-        mainActivity.finish();
+        Objects.requireNonNull(activity);
+        activity.startActivity(new Intent(activity, ActivityTrendingSearch.class));
+        m.a.a.a.a(activity, "fadein-to-fadeout");
+        activity.finish();
     }
 
     public MainTrendingClickListener(MainActivity mainActivity) {

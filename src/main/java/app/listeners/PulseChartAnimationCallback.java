@@ -19,15 +19,13 @@ public final class PulseChartAnimationCallback implements YoYo.AnimatorCallback 
      */
     @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
     public final void call(Animator animator) {
-        MainActivity mainActivity = this.activity;
-        View view = this.view;
-        Objects.requireNonNull(mainActivity);
+        Objects.requireNonNull(activity);
         // Handler() uses the calling thread's Looper and throws on a thread without one.
-        new Handler().postDelayed(() -> mainActivity.pulseViewChartLLC(view), 1000L);
+        new Handler().postDelayed(() -> activity.pulseViewChartLLC(view), 1000L);
     }
 
-    public PulseChartAnimationCallback(MainActivity mainActivity, View view2) {
+    public PulseChartAnimationCallback(MainActivity mainActivity, View view) {
         this.activity = mainActivity;
-        this.view = view2;
+        this.view = view;
     }
 }

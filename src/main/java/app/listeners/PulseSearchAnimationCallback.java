@@ -19,16 +19,14 @@ public final class PulseSearchAnimationCallback implements YoYo.AnimatorCallback
      */
     @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
     public final void call(Animator animator) {
-        MainActivity mainActivity = this.activity;
-        View view = this.view;
-        Objects.requireNonNull(mainActivity);
+        Objects.requireNonNull(activity);
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        new Handler().postDelayed(() -> mainActivity.pulseViewSearchLLC(view), 800L);
+        new Handler().postDelayed(() -> activity.pulseViewSearchLLC(view), 800L);
     }
 
-    public PulseSearchAnimationCallback(MainActivity mainActivity, View view2) {
+    public PulseSearchAnimationCallback(MainActivity mainActivity, View view) {
         this.activity = mainActivity;
-        this.view = view2;
+        this.view = view;
     }
 }

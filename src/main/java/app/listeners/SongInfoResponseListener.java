@@ -22,15 +22,15 @@ public class SongInfoResponseListener implements e.d.e.b_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void b(JSONObject jSONObject) {
-        Log.e("tAG", "onRespoasadanse: " + jSONObject);
+    public void b(JSONObject response) {
+        Log.e("tAG", "onRespoasadanse: " + response);
         try {
             // Both keys are required. A missing key makes getString throw JSONException, which is
             // caught below, leaving the flag image and its click handler unchanged.
-            String string = jSONObject.getString("flag");
-            String string2 = jSONObject.getString("name");
-            ((e.e.a.i_2) e.e.a.c_2.g(this.chartActivity).n(string).e(e.e.a.n.u.k_2.c)).a(e.e.a.r.f_2.A()).G(this.chartActivity.flagImage);
-            this.chartActivity.flagImage.setOnClickListener(new SongNameToastClickListener(this, string2));
+            String flagUrl = response.getString("flag");
+            String countryName = response.getString("name");
+            e.e.a.c_2.g(this.chartActivity).n(flagUrl).e(e.e.a.n.u.k_2.c).a(e.e.a.r.f_2.A()).G(this.chartActivity.flagImage);
+            this.chartActivity.flagImage.setOnClickListener(new SongNameToastClickListener(this, countryName));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,8 +21,6 @@ public final class SplashDismissListener implements l.a.a.f_2 {
 
     @Override
     public final void a() {
-        SplashActivity splashActivity = this.splashActivity;
-        c.b.c.q_2 dialog = this.dialog;
         Objects.requireNonNull(splashActivity);
         dialog.dismiss();
         splashActivity.finish();

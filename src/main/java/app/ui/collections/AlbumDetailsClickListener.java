@@ -13,9 +13,8 @@ public final class AlbumDetailsClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityTrendingAlbumDetails activityTrendingAlbumDetails = this.activity;
-        activityTrendingAlbumDetails.onBackPressed();
-        m.a.a.a.a(activityTrendingAlbumDetails, "fadein-to-fadeout");
+        activity.onBackPressed();
+        m.a.a.a.a(activity, "fadein-to-fadeout");
     }
 
     public AlbumDetailsClickListener(ActivityTrendingAlbumDetails activityTrendingAlbumDetails) {

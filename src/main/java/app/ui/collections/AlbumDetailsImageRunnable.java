@@ -15,14 +15,13 @@ public final class AlbumDetailsImageRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        ActivityTrendingAlbumDetails activityTrendingAlbumDetails = this.activity;
-        Objects.requireNonNull(activityTrendingAlbumDetails);
-        new View(activityTrendingAlbumDetails).setTag(i.a.a.b_2.a);
+        Objects.requireNonNull(activity);
+        new View(activity).setTag(i.a.a.b_2.a);
         i.a.a.a options = new i.a.a.a();
         // The values 25 and 3 match TrackDetailsImageRunnable. Change both together.
         options.c = 25;
         options.d = 3;
-        new i.a.a.b_2.a(activityTrendingAlbumDetails, activityTrendingAlbumDetails.backgroundImage, options, false).a(activityTrendingAlbumDetails.coverBitmap);
+        new i.a.a.b_2.a(activity, activity.backgroundImage, options, false).a(activity.coverBitmap);
     }
 
     public AlbumDetailsImageRunnable(ActivityTrendingAlbumDetails activityTrendingAlbumDetails) {

@@ -23,21 +23,21 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
     }
 
     @Override
-    public void b(JSONObject jSONObject) {
-        Log.e("loadAlbumData", "loadAlbumData: " + jSONObject);
+    public void b(JSONObject response) {
+        Log.e("loadAlbumData", "loadAlbumData: " + response);
         // Hidden before parsing, so the progress view goes away even when the JSON is malformed.
         this.activity.progressView.setVisibility(8);
         try {
             // Each item is read from albums.data and needs id, title, cover_big and artist.name,
             // or the loop stops at that item.
-            JSONArray jSONArray = jSONObject.getJSONObject("albums").getJSONArray("data");
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                JSONObject jSONObject2 = jSONArray.getJSONObject(i2);
+            JSONArray albumsArray = response.getJSONObject("albums").getJSONArray("data");
+            for (int i = 0; i < albumsArray.length(); i++) {
+                JSONObject albumObject = albumsArray.getJSONObject(i);
                 Album album = new Album();
-                album.id = jSONObject2.getInt("id");
-                album.title = jSONObject2.getString("title");
-                album.coverUrl = jSONObject2.getString("cover_big");
-                album.artistName = jSONObject2.getJSONObject("artist").getString("name");
+                album.id = albumObject.getInt("id");
+                album.title = albumObject.getString("title");
+                album.coverUrl = albumObject.getString("cover_big");
+                album.artistName = albumObject.getJSONObject("artist").getString("name");
                 // Appends without clearing albumList, so handling a second response adds a
                 // duplicate set.
                 this.activity.albumList.add(album);
@@ -46,14 +46,11 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
             // albumList but get no adapter.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, 1, false);
             this.activity.albumsRecycler.setLayoutManager(gridLayoutManager);
-            ActivityAllAlbums activityAllAlbums = this.activity;
-            ActivityAllAlbums activityAllAlbums2 = activityAllAlbums;
-            activityAllAlbums.albumsAdapter = new AlbumGridAdapter(activityAllAlbums2, activityAllAlbums2.albumList);
-            ActivityAllAlbums activityAllAlbums3 = this.activity;
-            activityAllAlbums3.albumsRecycler.setAdapter(activityAllAlbums3.albumsAdapter);
+            this.activity.albumsAdapter = new AlbumGridAdapter(this.activity, this.activity.albumList);
+            this.activity.albumsRecycler.setAdapter(this.activity.albumsAdapter);
             this.activity.albumsAdapter.a_4.b();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

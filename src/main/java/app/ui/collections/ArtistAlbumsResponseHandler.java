@@ -26,39 +26,35 @@ public class ArtistAlbumsResponseHandler implements e.d.e.b_2 {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void b(JSONObject jSONObject) {
-        Log.e("loadAlbumDetails", "loadAlbumDetails: " + jSONObject);
+    public void b(JSONObject response) {
+        Log.e("loadAlbumDetails", "loadAlbumDetails: " + response);
         try {
             // A total of 0 only makes noAlbumsView visible. The rest still runs on whatever "data"
             // holds.
-            if (jSONObject.getInt("total") == 0) {
+            if (response.getInt("total") == 0) {
                 this.activity.noAlbumsView.setVisibility(0);
             }
-            JSONArray jSONArray = jSONObject.getJSONArray("data");
+            JSONArray albumsArray = response.getJSONArray("data");
             // One bad item stops the loop. Albums already added stay in albumList, but the
             // recycler gets no adapter.
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                JSONObject jSONObject2 = jSONArray.getJSONObject(i2);
+            for (int i = 0; i < albumsArray.length(); i++) {
+                JSONObject albumObject = albumsArray.getJSONObject(i);
                 Album album = new Album();
-                album.id = jSONObject2.getInt("id");
-                album.title = jSONObject2.getString("title");
-                album.coverUrl = jSONObject2.getString("cover_medium");
-                ActivityTrendingArtistDetails activityTrendingArtistDetails = this.activity;
+                album.id = albumObject.getInt("id");
+                album.title = albumObject.getString("title");
+                album.coverUrl = albumObject.getString("cover_medium");
                 // Uses the activity's current artistName, which is only set once the artist
                 // details response has been handled.
-                album.artistName = activityTrendingArtistDetails.artistName;
-                activityTrendingArtistDetails.albumList.add(album);
+                album.artistName = this.activity.artistName;
+                this.activity.albumList.add(album);
             }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
             this.activity.albumsRecycler.setLayoutManager(linearLayoutManager);
-            ActivityTrendingArtistDetails activityTrendingArtistDetails2 = this.activity;
-            ActivityTrendingArtistDetails activityTrendingArtistDetails3 = activityTrendingArtistDetails2;
-            activityTrendingArtistDetails2.albumsAdapter = new AlbumListAdapter(activityTrendingArtistDetails3, activityTrendingArtistDetails3.albumList);
-            ActivityTrendingArtistDetails activityTrendingArtistDetails4 = this.activity;
-            activityTrendingArtistDetails4.albumsRecycler.setAdapter(activityTrendingArtistDetails4.albumsAdapter);
+            this.activity.albumsAdapter = new AlbumListAdapter(this.activity, this.activity.albumList);
+            this.activity.albumsRecycler.setAdapter(this.activity.albumsAdapter);
             this.activity.albumsAdapter.a_4.b();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -13,9 +13,8 @@ public final class ArtistDetailsClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityTrendingArtistDetails activityTrendingArtistDetails = this.activity;
-        activityTrendingArtistDetails.onBackPressed();
-        m.a.a.a.a(activityTrendingArtistDetails, "fadein-to-fadeout");
+        activity.onBackPressed();
+        m.a.a.a.a(activity, "fadein-to-fadeout");
     }
 
     public ArtistDetailsClickListener(ActivityTrendingArtistDetails activityTrendingArtistDetails) {

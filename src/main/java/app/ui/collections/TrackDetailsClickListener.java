@@ -13,9 +13,8 @@ public final class TrackDetailsClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityTrendingTracksDetails activityTrendingTracksDetails = this.activity;
-        activityTrendingTracksDetails.onBackPressed();
-        m.a.a.a.a(activityTrendingTracksDetails, "fadein-to-fadeout");
+        activity.onBackPressed();
+        m.a.a.a.a(activity, "fadein-to-fadeout");
     }
 
     public TrackDetailsClickListener(ActivityTrendingTracksDetails activityTrendingTracksDetails) {

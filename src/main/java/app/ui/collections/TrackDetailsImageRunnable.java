@@ -15,15 +15,14 @@ public final class TrackDetailsImageRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        ActivityTrendingTracksDetails activityTrendingTracksDetails = this.activity;
-        Objects.requireNonNull(activityTrendingTracksDetails);
-        new View(activityTrendingTracksDetails).setTag(i.a.a.b_2.a);
+        Objects.requireNonNull(activity);
+        new View(activity).setTag(i.a.a.b_2.a);
         i.a.a.a options = new i.a.a.a();
         // The values 25 and 3 match AlbumDetailsImageRunnable. Change both to keep the detail
         // screens alike.
         options.c = 25;
         options.d = 3;
-        new i.a.a.b_2.a(activityTrendingTracksDetails, activityTrendingTracksDetails.backgroundImage, options, false).a(activityTrendingTracksDetails.coverBitmap);
+        new i.a.a.b_2.a(activity, activity.backgroundImage, options, false).a(activity.coverBitmap);
     }
 
     public TrackDetailsImageRunnable(ActivityTrendingTracksDetails activityTrendingTracksDetails) {

@@ -13,20 +13,19 @@ public final class TrendingSearchRefreshListener implements SwipeRefreshLayout.O
      */
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        ActivityTrendingSearch activityTrendingSearch = this.activity;
-        activityTrendingSearch.errorView.setVisibility(8);
-        activityTrendingSearch.progressView.setVisibility(0);
-        activityTrendingSearch.tracksLayout.setVisibility(8);
-        activityTrendingSearch.albumsLayout.setVisibility(8);
-        activityTrendingSearch.artistsLayout.setVisibility(8);
-        activityTrendingSearch.loadTracks();
-        activityTrendingSearch.loadAlbums();
-        activityTrendingSearch.loadArtists();
+        activity.errorView.setVisibility(8);
+        activity.progressView.setVisibility(0);
+        activity.tracksLayout.setVisibility(8);
+        activity.albumsLayout.setVisibility(8);
+        activity.artistsLayout.setVisibility(8);
+        activity.loadTracks();
+        activity.loadAlbums();
+        activity.loadArtists();
         // The lists are cleared after the three loads start. New results survive only if those
         // loads add their items later rather than during these calls.
-        activityTrendingSearch.trackList.clear();
-        activityTrendingSearch.albumList.clear();
-        activityTrendingSearch.artistList.clear();
+        activity.trackList.clear();
+        activity.albumList.clear();
+        activity.artistList.clear();
     }
 
     public TrendingSearchRefreshListener(ActivityTrendingSearch activityTrendingSearch) {

@@ -78,10 +78,10 @@ public class ChartActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chart);
         e.g.a.a.e(this, ChartAdLoadedListener.INSTANCE);
-        AdView adViewB = findViewById(R.id.adView);
-        e_2 adRequestB = new e_2.a().a();
-        adViewB.a(adRequestB);
-        adViewB.setAdListener(new ChartAdListener(this));
+        AdView adView = findViewById(R.id.adView);
+        e_2 adRequest = new e_2.a().a();
+        adView.a(adRequest);
+        adView.setAdListener(new ChartAdListener(this));
 
         backChartButton = (ImageView) findViewById(R.id.backChartClicked);
         searchButton = (AppCompatImageView) findViewById(R.id.search);
@@ -198,9 +198,9 @@ public class ChartActivity extends h_2 {
                 try {
                     // A missing key or field throws and skips the adapter setup below, while
                     // albums already added stay in the list.
-                    JSONArray artistsArray = response.getJSONObject("albums").getJSONArray("data");
-                    for (int i = 0; i < artistsArray.length(); i++) {
-                        JSONObject albumObject = artistsArray.getJSONObject(i);
+                    JSONArray albumsArray = response.getJSONObject("albums").getJSONArray("data");
+                    for (int i = 0; i < albumsArray.length(); i++) {
+                        JSONObject albumObject = albumsArray.getJSONObject(i);
 
                         Album album = new Album();
                         album.id = albumObject.getInt("id");
@@ -341,16 +341,16 @@ public class ChartActivity extends h_2 {
                 Log.e("loadTracksData", "loadTracksData: " + response);
 
                 try {
-                    JSONArray rankingArray = response.getJSONObject("playlists").getJSONArray("data");
-                    for (int i = 0; i < rankingArray.length(); i++) {
-                        JSONObject rankingObject = rankingArray.getJSONObject(i);
+                    JSONArray playlistsArray = response.getJSONObject("playlists").getJSONArray("data");
+                    for (int i = 0; i < playlistsArray.length(); i++) {
+                        JSONObject playlistObject = playlistsArray.getJSONObject(i);
 
                         Playlist playlist = new Playlist();
                         // The id is read but not kept
-                        rankingObject.getInt("id");
-                        playlist.name = rankingObject.getString("title");
-                        playlist.image = rankingObject.getString("picture_big");
-                        playlist.owner = rankingObject.getJSONObject("user").getString("name");
+                        playlistObject.getInt("id");
+                        playlist.name = playlistObject.getString("title");
+                        playlist.image = playlistObject.getString("picture_big");
+                        playlist.owner = playlistObject.getJSONObject("user").getString("name");
 
                         playlists.add(playlist);
                     }

@@ -47,7 +47,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemAdapter.Ho
         T item = items.get(position);
         holder.name.setText(name(item));
         holder.subtitle.setText(subtitle(item));
-        ((e.e.a.i_2) e.e.a.c_2.g(context).n(image(item)).e(e.e.a.n.u.k_2.c)).G(holder.image);
+        e.e.a.c_2.g(context).n(image(item)).e(e.e.a.n.u.k_2.c).G(holder.image);
         Intent intent = open(item);
         if (intent != null) {
             holder.itemView.setOnClickListener(new OpenScreenListener(context, intent));

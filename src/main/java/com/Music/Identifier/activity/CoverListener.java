@@ -26,7 +26,7 @@ public class CoverListener implements e.e.a.r.e_2 {
     public static void show(Activity activity, Consumer<Bitmap> coverSetter, Runnable blur) {
         ((TextView) activity.findViewById(R.id.name)).setText(activity.getIntent().getStringExtra("title"));
         ((TextView) activity.findViewById(R.id.subtitle)).setText(activity.getIntent().getStringExtra("subtitle"));
-        ((e.e.a.i_2) e.e.a.c_2.g(activity).n(activity.getIntent().getStringExtra("cover")).e(e.e.a.n.u.k_2.c))
+        e.e.a.c_2.g(activity).n(activity.getIntent().getStringExtra("cover")).e(e.e.a.n.u.k_2.c)
                 .H(new CoverListener(coverSetter, blur)).G((ImageView) activity.findViewById(R.id.image));
     }
 
