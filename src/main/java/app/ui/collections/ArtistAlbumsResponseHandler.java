@@ -53,8 +53,8 @@ public class ArtistAlbumsResponseHandler implements e.d.e.b_2 {
             this.activity.albumsAdapter = new AlbumListAdapter(this.activity, this.activity.albumList);
             this.activity.albumsRecycler.setAdapter(this.activity.albumsAdapter);
             this.activity.albumsAdapter.a_4.b();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 

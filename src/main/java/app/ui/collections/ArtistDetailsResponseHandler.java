@@ -42,8 +42,8 @@ public class ArtistDetailsResponseHandler implements e.d.e.b_2 {
             this.activity.progressDrawable.start();
             this.activity.loadingAnimation.stop();
             e.e.a.c_2.g(this.activity).n(pictureUrl).p(this.activity.progressDrawable).e(e.e.a.n.u.k_2.c).G(this.activity.artistImage);
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 

@@ -55,8 +55,8 @@ public class ArtistTracksResponseHandler implements e.d.e.b_2 {
             this.activity.tracksAdapter = new TrackGridAdapter(this.activity, this.activity.trackList);
             this.activity.tracksRecycler.setAdapter(this.activity.tracksAdapter);
             this.activity.tracksAdapter.a_4.b();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 

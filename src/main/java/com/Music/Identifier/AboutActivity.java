@@ -38,10 +38,10 @@ public class AboutActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         e.g.a.a.e(this, AboutAdLoadedListener.INSTANCE);
-        AdView adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a().a();
-        adView.a(adRequest);
-        adView.setAdListener(new AboutAdListener(this));
+        AdView adViewB = findViewById(R.id.adView);
+        e_2 adRequestB = new e_2.a().a();
+        adViewB.a(adRequestB);
+        adViewB.setAdListener(new AboutAdListener(this));
 
         acrCloudLayout = findViewById(R.id.acrCloudRel);
         descriptionView = (WebView) findViewById(R.id.appDescripton);

@@ -78,10 +78,10 @@ public class ChartActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chart);
         e.g.a.a.e(this, ChartAdLoadedListener.INSTANCE);
-        AdView adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a().a();
-        adView.a(adRequest);
-        adView.setAdListener(new ChartAdListener(this));
+        AdView adViewB = findViewById(R.id.adView);
+        e_2 adRequestB = new e_2.a().a();
+        adViewB.a(adRequestB);
+        adViewB.setAdListener(new ChartAdListener(this));
 
         backChartButton = (ImageView) findViewById(R.id.backChartClicked);
         searchButton = (AppCompatImageView) findViewById(R.id.search);
@@ -341,16 +341,16 @@ public class ChartActivity extends h_2 {
                 Log.e("loadTracksData", "loadTracksData: " + response);
 
                 try {
-                    JSONArray playlistsArray = response.getJSONObject("playlists").getJSONArray("data");
-                    for (int i = 0; i < playlistsArray.length(); i++) {
-                        JSONObject playlistObject = playlistsArray.getJSONObject(i);
+                    JSONArray rankingArray = response.getJSONObject("playlists").getJSONArray("data");
+                    for (int i = 0; i < rankingArray.length(); i++) {
+                        JSONObject rankingObject = rankingArray.getJSONObject(i);
 
                         Playlist playlist = new Playlist();
                         // The id is read but not kept
-                        playlistObject.getInt("id");
-                        playlist.name = playlistObject.getString("title");
-                        playlist.image = playlistObject.getString("picture_big");
-                        playlist.owner = playlistObject.getJSONObject("user").getString("name");
+                        rankingObject.getInt("id");
+                        playlist.name = rankingObject.getString("title");
+                        playlist.image = rankingObject.getString("picture_big");
+                        playlist.owner = rankingObject.getJSONObject("user").getString("name");
 
                         playlists.add(playlist);
                     }
