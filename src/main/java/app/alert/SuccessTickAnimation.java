@@ -19,7 +19,7 @@ public class SuccessTickAnimation extends Animation {
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
         super.applyTransformation(interpolatedTime, t);
-        if (0 + 0.54 < interpolatedTime && 0.7 >= interpolatedTime) {
+        if (0.54 < interpolatedTime && 0.7 >= interpolatedTime) {
             tickView.n = true;
             // Linear over 0.16: at 0.62, l = 0.5 × k, and l reaches k at 0.7.
             tickView.l = (interpolatedTime - 0.54f) / 0.16f * tickView.k;
@@ -28,7 +28,7 @@ public class SuccessTickAnimation extends Animation {
                 tickView.m = (interpolatedTime - 0.65f) / 0.19f * tickView.j;
             }
             tickView.invalidate();
-        } else if (0.7 < interpolatedTime && 0 + 0.84 >= interpolatedTime) {
+        } else if (0.7 < interpolatedTime && 0.84 >= interpolatedTime) {
             tickView.n = false;
             float tickTran = (1 - ((interpolatedTime - 0.7f) / 0.14f)) *
                     tickView.k;
@@ -37,7 +37,7 @@ public class SuccessTickAnimation extends Animation {
             tickView.l = tickTran;
             tickView.m = (interpolatedTime - 0.65f) / 0.19f * tickView.j;
             tickView.invalidate();
-        } else if (0 + 0.84 < interpolatedTime && 0.16 + 0.84 >= interpolatedTime) {
+        } else if (0.84 < interpolatedTime && 1.0 >= interpolatedTime) {
             tickView.n = false;
             // Over the last 0.16, l moves linearly from i to g.
             float crossBottomTran = ((tickView.g - tickView.i) *

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.Music.Identifier.ChartActivity;
@@ -18,18 +20,17 @@ public final class ChartRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        // In these setVisibility calls, 8 is View.GONE and 0 is View.VISIBLE.
-        chartActivity.worldMap.setVisibility(8);
-        chartActivity.locationLayout.setVisibility(8);
-        chartActivity.locationSearchIcon.setVisibility(0);
+        chartActivity.worldMap.setVisibility(View.GONE);
+        chartActivity.locationLayout.setVisibility(View.GONE);
+        chartActivity.locationSearchIcon.setVisibility(View.VISIBLE);
 
         e.e.a.c_2.g(chartActivity).m(R.raw.searchinglocation).e(e.e.a.n.u.k_2.c).a(e.e.a.r.f_2.A()).G(chartActivity.locationSearchIcon);
         chartActivity.mapTopText.setText("");
-        chartActivity.loaderImage.setVisibility(0);
-        chartActivity.albumCard.setVisibility(8);
-        chartActivity.artistCard.setVisibility(8);
-        chartActivity.trackCard.setVisibility(8);
-        chartActivity.playlistCard.setVisibility(8);
+        chartActivity.loaderImage.setVisibility(View.VISIBLE);
+        chartActivity.albumCard.setVisibility(View.GONE);
+        chartActivity.artistCard.setVisibility(View.GONE);
+        chartActivity.trackCard.setVisibility(View.GONE);
+        chartActivity.playlistCard.setVisibility(View.GONE);
         // The loads start before the lists are cleared. Results must arrive asynchronously, or the
         // clears below would wipe them.
         chartActivity.loadLocation();

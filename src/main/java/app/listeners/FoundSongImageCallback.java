@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.ContentValues;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import app.listeners.lookup.ImageUrlCallback;
 
@@ -33,8 +34,8 @@ public final class FoundSongImageCallback implements ImageUrlCallback {
         responseListener.activity.progressDrawable.b(30.0f);
         responseListener.activity.progressDrawable.c(c.i.c.a.b(responseListener.activity, R.color.bodyColor));
         responseListener.activity.progressDrawable.start();
-        // 8 is View.GONE. The loading view is hidden before the cover request starts.
-        responseListener.activity.loadingView.setVisibility(8);
+        // The loading view is hidden before the cover request starts.
+        responseListener.activity.loadingView.setVisibility(View.GONE);
         e.e.a.c_2.g(responseListener.activity).n(url).p(responseListener.activity.progressDrawable).e(e.e.a.n.u.k_2.c)
                 .H(new ImageLoadListener(responseListener, handler, onLoadedRunnable)).G(responseListener.activity.coverImage);
         // The insert happens only when alreadySaved is exactly "No", so any other value or case

@@ -14,8 +14,8 @@ public final class SongNameToastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 is Toast.LENGTH_SHORT. The name is the JSON "name" field read in
+        // The name is the JSON "name" field read in
         // SongInfoResponseListener.
-        Toast.makeText(this.listener.chartActivity, this.songName, 0).show();
+        Toast.makeText(this.listener.chartActivity, this.songName, Toast.LENGTH_SHORT).show();
     }
 }

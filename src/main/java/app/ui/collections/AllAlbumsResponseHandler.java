@@ -1,8 +1,10 @@
 package app.ui.collections;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.identifier.adapters.albums.AlbumGridAdapter;
 import app.music.identifier.models.Album;
@@ -19,14 +21,14 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
     public void a(e.d.c.a error) {
         // Logs error.c under "tAG" and hides the progress view.
         Log.e("tAG", "onError: " + error.c);
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 
     @Override
     public void b(JSONObject response) {
         Log.e("loadAlbumData", "loadAlbumData: " + response);
         // Hidden before parsing, so the progress view goes away even when the JSON is malformed.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         try {
             // Each item is read from albums.data and needs id, title, cover_big and artist.name,
             // or the loop stops at that item.
@@ -42,9 +44,9 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
                 // duplicate set.
                 this.activity.albumList.add(album);
             }
-            // Two columns, vertical orientation (1). Albums parsed before a failure stay in
+            // Two columns, vertical orientation. Albums parsed before a failure stay in
             // albumList but get no adapter.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, RecyclerView.VERTICAL, false);
             this.activity.albumsRecycler.setLayoutManager(gridLayoutManager);
             this.activity.albumsAdapter = new AlbumGridAdapter(this.activity, this.activity.albumList);
             this.activity.albumsRecycler.setAdapter(this.activity.albumsAdapter);

@@ -2,8 +2,10 @@ package app.ui.collections;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.identifier.adapters.AlbumListAdapter;
 import app.music.identifier.models.Album;
@@ -32,7 +34,7 @@ public class ArtistAlbumsResponseHandler implements e.d.e.b_2 {
             // A total of 0 only makes noAlbumsView visible. The rest still runs on whatever "data"
             // holds.
             if (response.getInt("total") == 0) {
-                this.activity.noAlbumsView.setVisibility(0);
+                this.activity.noAlbumsView.setVisibility(View.VISIBLE);
             }
             JSONArray albumsArray = response.getJSONArray("data");
             // One bad item stops the loop. Albums already added stay in albumList, but the
@@ -48,7 +50,7 @@ public class ArtistAlbumsResponseHandler implements e.d.e.b_2 {
                 album.artistName = this.activity.artistName;
                 this.activity.albumList.add(album);
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false);
             this.activity.albumsRecycler.setLayoutManager(linearLayoutManager);
             this.activity.albumsAdapter = new AlbumListAdapter(this.activity, this.activity.albumList);
             this.activity.albumsRecycler.setAdapter(this.activity.albumsAdapter);

@@ -2,8 +2,10 @@ package app.ui.collections;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.identifier.adapters.tracks.TrackGridAdapter;
 import app.music.identifier.models.Track;
@@ -32,7 +34,7 @@ public class ArtistTracksResponseHandler implements e.d.e.b_2 {
             // A total of 0 only shows noTracksView. Parsing still continues, and an empty "data"
             // array still installs an empty adapter.
             if (response.getInt("total") == 0) {
-                this.activity.noTracksView.setVisibility(0);
+                this.activity.noTracksView.setVisibility(View.VISIBLE);
             }
             JSONArray tracksArray = response.getJSONArray("data");
             // A malformed item throws out of the loop. Tracks added before it stay in trackList,
@@ -49,8 +51,8 @@ public class ArtistTracksResponseHandler implements e.d.e.b_2 {
                 track.artistId = trackObject.getJSONObject("artist").getInt("id");
                 this.activity.trackList.add(track);
             }
-            // Two columns, vertical orientation (1), not reversed.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, 1, false);
+            // Two columns, vertical orientation, not reversed.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, RecyclerView.VERTICAL, false);
             this.activity.tracksRecycler.setLayoutManager(gridLayoutManager);
             this.activity.tracksAdapter = new TrackGridAdapter(this.activity, this.activity.trackList);
             this.activity.tracksRecycler.setAdapter(this.activity.tracksAdapter);

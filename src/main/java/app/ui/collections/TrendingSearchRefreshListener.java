@@ -1,5 +1,7 @@
 package app.ui.collections;
 
+import android.view.View;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.Music.Identifier.activity.ActivityTrendingSearch;
@@ -13,11 +15,11 @@ public final class TrendingSearchRefreshListener implements SwipeRefreshLayout.O
      */
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        activity.errorView.setVisibility(8);
-        activity.progressView.setVisibility(0);
-        activity.tracksLayout.setVisibility(8);
-        activity.albumsLayout.setVisibility(8);
-        activity.artistsLayout.setVisibility(8);
+        activity.errorView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.VISIBLE);
+        activity.tracksLayout.setVisibility(View.GONE);
+        activity.albumsLayout.setVisibility(View.GONE);
+        activity.artistsLayout.setVisibility(View.GONE);
         activity.loadTracks();
         activity.loadAlbums();
         activity.loadArtists();
