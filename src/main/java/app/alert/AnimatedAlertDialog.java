@@ -385,8 +385,8 @@ public class AnimatedAlertDialog extends Dialog implements View.OnClickListener 
 
   @Override
   public void onStart() {
-    // Runs on every show, so the entrance animations replay each time. A previous exit left the
-    // content hidden and the window transparent, so both are restored first.
+    // Runs on every show, so the entrance animations replay each time.
+    // A previous exit left the content hidden and the window transparent, so both are restored first.
     contentRoot.setVisibility(View.VISIBLE);
     WindowManager.LayoutParams wlp = getWindow().getAttributes();
     wlp.alpha = 1;

@@ -8,7 +8,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     /**
      * Every button index cancels the dialog.
      */
-    @Override
+    @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }

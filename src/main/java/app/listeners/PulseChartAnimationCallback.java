@@ -24,8 +24,8 @@ public final class PulseChartAnimationCallback implements YoYo.AnimatorCallback 
         new Handler().postDelayed(() -> activity.pulseViewChartLLC(view), 1000L);
     }
 
-    public PulseChartAnimationCallback(MainActivity mainActivity, View view) {
+    public PulseChartAnimationCallback(MainActivity mainActivity, View view2) {
         this.activity = mainActivity;
-        this.view = view;
+        this.view = view2;
     }
 }

@@ -25,8 +25,8 @@ public final class PulseSearchAnimationCallback implements YoYo.AnimatorCallback
         new Handler().postDelayed(() -> activity.pulseViewSearchLLC(view), 800L);
     }
 
-    public PulseSearchAnimationCallback(MainActivity mainActivity, View view) {
+    public PulseSearchAnimationCallback(MainActivity mainActivity, View view2) {
         this.activity = mainActivity;
-        this.view = view;
+        this.view = view2;
     }
 }

@@ -44,7 +44,7 @@ public class AllAlbumsResponseHandler implements e.d.e.b_2 {
                 // duplicate set.
                 this.activity.albumList.add(album);
             }
-            // Two columns, vertical orientation. Albums parsed before a failure stay in
+            // Two columns, vertical orientation (1). Albums parsed before a failure stay in
             // albumList but get no adapter.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, RecyclerView.VERTICAL, false);
             this.activity.albumsRecycler.setLayoutManager(gridLayoutManager);

@@ -51,7 +51,7 @@ public class ArtistTracksResponseHandler implements e.d.e.b_2 {
                 track.artistId = trackObject.getJSONObject("artist").getInt("id");
                 this.activity.trackList.add(track);
             }
-            // Two columns, vertical orientation, not reversed.
+            // Two columns, vertical orientation (1), not reversed.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, RecyclerView.VERTICAL, false);
             this.activity.tracksRecycler.setLayoutManager(gridLayoutManager);
             this.activity.tracksAdapter = new TrackGridAdapter(this.activity, this.activity.trackList);

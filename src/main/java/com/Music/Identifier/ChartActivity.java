@@ -31,7 +31,7 @@ import app.listeners.ChartRefreshListener;
 import app.listeners.ChartToMainClickListener;
 import app.listeners.ChartTracksClickListener;
 import app.listeners.ChartTrendingClickListener;
-import app.listeners.SongInfoResponseListener;
+import app.listeners.CountryResponseListener;
 import app.music.identifier.adapters.AlbumAdapter;
 import app.music.identifier.adapters.ArtistAdapter;
 import app.music.identifier.adapters.PlaylistAdapter;
@@ -412,7 +412,7 @@ public class ChartActivity extends h_2 {
         String url = "https://restcountries.eu/rest/v2/alpha/" + activity.countryCode;
         e.d.a.a.c_2 request = new e.d.a.a.c_2<>(url);
         request.a = e.d.a.e_2.HIGH;
-        new e.d.a.a<>(request).e(new SongInfoResponseListener(activity));
+        new e.d.a.a<>(request).e(new CountryResponseListener(activity));
     }
 
     /**

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import com.taganana.musicidentifier.R;
 
 import app.listeners.FoundSongAdListener;
-import app.listeners.FoundSongAdListener2;
+import app.listeners.FoundSongAdLoadedListener;
 import app.listeners.FoundSongContinueListener;
 import app.listeners.FoundSongImageCallback;
 import app.listeners.FoundSongImageLoader;
@@ -48,7 +48,7 @@ public class FoundSongActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_found_song);
-        e.g.a.a.e(this, FoundSongAdListener2.INSTANCE);
+        e.g.a.a.e(this, FoundSongAdLoadedListener.INSTANCE);
         AdView adView = findViewById(R.id.adView);
         adView.a(new e_2.a().a());
         adView.setAdListener(new FoundSongAdListener(this));

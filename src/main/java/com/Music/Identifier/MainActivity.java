@@ -15,7 +15,7 @@ import com.taganana.musicidentifier.R;
 import app.listeners.BottomBarTabListener;
 import app.listeners.DialogCancelListener;
 import app.listeners.MainAdListener;
-import app.listeners.MainAdListener2;
+import app.listeners.MainAdLoadedListener;
 import app.listeners.MainChartClickListener;
 import app.listeners.MainTrendingClickListener;
 import app.listeners.PulseChartAnimationCallback;
@@ -34,15 +34,15 @@ public class MainActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        e.g.a.a.e(this, MainAdListener2.INSTANCE);
+        e.g.a.a.e(this, MainAdLoadedListener.INSTANCE);
         AdView adView = findViewById(R.id.adView);
         adView.a(new e_2.a().a());
         adView.setAdListener(new MainAdListener(this));
 
         bottomBar = findViewById(R.id.bottom_bar);
         bottomBar.setOnTabSelectListener(new BottomBarTabListener(this));
-        bottomBar.setOnTabSelected(unnamed.BottomBarTabListener.SELECTED);
-        bottomBar.setOnTabReselected(unnamed.BottomBarTabListener.RESELECTED);
+        bottomBar.setOnTabSelected(com.Music.Identifier.BottomBarTabListener.SELECTED);
+        bottomBar.setOnTabReselected(com.Music.Identifier.BottomBarTabListener.RESELECTED);
 
         chartLayout = findViewById(R.id.chartLLC);
         searchLayout = findViewById(R.id.searchLLC);

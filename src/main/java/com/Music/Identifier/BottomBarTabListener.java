@@ -1,4 +1,4 @@
-package unnamed;
+package com.Music.Identifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,10 +8,10 @@ import com.Music.Identifier.ChartActivity;
 
 import org.json.JSONObject;
 
-public class SongInfoResponseListener implements e.d.e.b_2 {
+public class CountryResponseListener implements e.d.e.b_2 {
     public final ChartActivity chartActivity;
 
-    public SongInfoResponseListener(ChartActivity chartActivity) {
+    public CountryResponseListener(ChartActivity chartActivity) {
         this.chartActivity = chartActivity;
     }
 
@@ -30,7 +30,7 @@ public class SongInfoResponseListener implements e.d.e.b_2 {
             String flagUrl = response.getString("flag");
             String countryName = response.getString("name");
             e.e.a.c_2.g(this.chartActivity).n(flagUrl).e(e.e.a.n.u.k_2.c).a(e.e.a.r.f_2.A()).G(this.chartActivity.flagImage);
-            this.chartActivity.flagImage.setOnClickListener(new SongNameToastClickListener(this, countryName));
+            this.chartActivity.flagImage.setOnClickListener(new CountryNameToastClickListener(this, countryName));
         } catch (Exception e) {
             e.printStackTrace();
         }
