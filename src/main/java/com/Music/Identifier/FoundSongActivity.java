@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ public class FoundSongActivity extends h_2 {
         loadingView = findViewById(R.id.loading);
         ((TextView) findViewById(R.id.name)).setText(songName);
         ((TextView) findViewById(R.id.artist)).setText(artistName);
-        ((Button) findViewById(R.id.continueButton)).setOnClickListener(new FoundSongContinueListener(this));
+        findViewById(R.id.continueButton).setOnClickListener(new FoundSongContinueListener(this));
         loadingView.setVisibility(ProgressX.VISIBLE);
         loadingView.startAnimation(loadingView.loadingAnimationSet);
 

@@ -1,7 +1,6 @@
 package com.Music.Identifier.activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,7 @@ public class ActivityAllAlbums extends h_2 {
         adView.setAdListener(new AllAlbumsEmptyAd(this));
 
         ((TextView) findViewById(R.id.title)).setText("All Albums");
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new AllAlbumsBackListener(this));
+        findViewById(R.id.back).setOnClickListener(new AllAlbumsBackListener(this));
         albumsRecycler = findViewById(R.id.recycler);
         progressView = findViewById(R.id.progress);
         progressView.setVisibility(ProgressX.VISIBLE);

@@ -3,7 +3,6 @@ package com.Music.Identifier.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,7 +43,7 @@ public class ActivityAllArtists extends h_2 {
         adView.a(new e_2.a().a());
 
         ((TextView) findViewById(R.id.title)).setText("All Artists");
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new AllArtistsBackListener(this));
+        findViewById(R.id.back).setOnClickListener(new AllArtistsBackListener(this));
         artistsRecycler = findViewById(R.id.recycler);
         progressView = findViewById(R.id.progress);
         progressView.setVisibility(View.VISIBLE);

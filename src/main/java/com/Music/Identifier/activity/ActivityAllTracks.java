@@ -3,7 +3,6 @@ package com.Music.Identifier.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,7 +43,7 @@ public class ActivityAllTracks extends h_2 {
         adView.a(new e_2.a().a());
 
         ((TextView) findViewById(R.id.title)).setText("All Tracks");
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new AllTracksBackListener(this));
+        findViewById(R.id.back).setOnClickListener(new AllTracksBackListener(this));
         tracksRecycler = findViewById(R.id.recycler);
         progressView = findViewById(R.id.progress);
         progressView.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ public class ActivityTrendingAlbumDetails extends h_2 {
         AdView adView = findViewById(R.id.adView);
         adView.a(new e_2.a().a());
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new AlbumDetailsClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new AlbumDetailsClickListener(this));
         backgroundImage = findViewById(R.id.background);
         CoverListener.show(this, bitmap -> coverBitmap = bitmap, new AlbumDetailsImageRunnable(this));
     }

@@ -49,7 +49,7 @@ public class ActivityTrendingArtistDetails extends h_2 {
         adView.a(new e_2.a().a());
 
         artistName = getIntent().getStringExtra("artistName");
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new ArtistDetailsClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new ArtistDetailsClickListener(this));
         artistNameText = findViewById(R.id.name);
         titleText = findViewById(R.id.title);
         fansText = findViewById(R.id.fans);

@@ -3,7 +3,6 @@ package com.Music.Identifier.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class ActivityTrendingSearch extends h_2 {
         adView.a(new e_2.a().a());
         adView.setAdListener(new TrendingSearchEmptyAd(this));
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new TrendingSearchBackListener(this));
+        findViewById(R.id.back).setOnClickListener(new TrendingSearchBackListener(this));
         tracksRecycler = findViewById(R.id.tracksRecycler);
         albumsRecycler = findViewById(R.id.albumsRecycler);
         artistsRecycler = findViewById(R.id.artistsRecycler);

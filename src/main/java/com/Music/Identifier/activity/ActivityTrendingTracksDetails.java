@@ -31,7 +31,7 @@ public class ActivityTrendingTracksDetails extends h_2 {
         adView.a(new e_2.a().a());
         adView.setAdListener(new TrackDetailsEmptyAd(this));
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new TrackDetailsClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new TrackDetailsClickListener(this));
         backgroundImage = findViewById(R.id.background);
         CoverListener.show(this, bitmap -> coverBitmap = bitmap, new TrackDetailsImageRunnable(this));
     }

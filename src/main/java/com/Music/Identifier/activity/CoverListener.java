@@ -3,7 +3,6 @@ package com.Music.Identifier.activity;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taganana.musicidentifier.R;
@@ -27,7 +26,7 @@ public class CoverListener implements e.e.a.r.e_2 {
         ((TextView) activity.findViewById(R.id.name)).setText(activity.getIntent().getStringExtra("title"));
         ((TextView) activity.findViewById(R.id.subtitle)).setText(activity.getIntent().getStringExtra("subtitle"));
         e.e.a.c_2.g(activity).n(activity.getIntent().getStringExtra("cover")).e(e.e.a.n.u.k_2.c)
-                .H(new CoverListener(coverSetter, blur)).G((ImageView) activity.findViewById(R.id.image));
+                .H(new CoverListener(coverSetter, blur)).G(activity.findViewById(R.id.image));
     }
 
     @Override
