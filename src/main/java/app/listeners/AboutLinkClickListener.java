@@ -21,6 +21,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
         Objects.requireNonNull(aboutActivity);
         // Throws ActivityNotFoundException if no installed app handles ACTION_VIEW for the
         // acrcloud_Url string.
-        aboutActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(aboutActivity.getString(R.string.acrcloud_Url))));
+        aboutActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aboutActivity.getString(R.string.acrcloud_Url))));
     }
 }
